@@ -1,0 +1,43 @@
+import java.awt.Rectangle;
+
+/**
+* Implements cylindrical equidistant projection.
+* @see Projection
+*/
+
+class cylindricalequidistantProjection extends Projection {
+
+	cylindricalequidistantProjection() {}
+
+	cylindricalequidistantProjection(LatLon aLatLon) {
+		this.init(aLatLon);
+	}
+
+	LatLon calcMapCenter(LatLon tlLatLon, LatLon brLatLon, Rectangle aRect) {
+		LatLon mapCentLL = new LatLon(tlLatLon);
+
+		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
+		mapCentLL.lon -= (aRect.width-1.0)/2.0/this.getPPD(tlLatLon.lat, brLatLon.lat, aRect.height)/Math.cos(Trig.radians(mapCentLL.lat));
+		if (Math.abs(mapCentLL.lon) > 180.0) {
+			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-mapCentLL.lon);
+			mapCentLL.lon = -correctLon;
+		}
+		return mapCentLL;
+	}
+
+	XY toMapXY(LatLon aLatLon) {
+		XY aPt = new XY((aLatLon.lon-this.mapCenterLL.lon)
+			*Math.cos(Trig.radians(this.mapCenterLL.lat)), aLatLon.lat);
+		return aPt;
+	}
+
+	LatLon toLatLon(XY aPt) {
+		LatLon convertLL = new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(this.mapCenterLL.lat)));
+		return convertLL;
+	}
+
+	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {
+
+	    return (double)(displaySize-1)/(anXLimit-anotherXLimit);
+	}
+}

@@ -1,0 +1,62 @@
+import java.awt.Rectangle;
+
+/**
+* Implements sinusoidal projection.
+* @see Projection
+*/
+
+class sinusoidalProjection extends Projection {
+
+	sinusoidalProjection() {}
+
+	sinusoidalProjection(LatLon aLatLon) {
+		this.init(aLatLon);
+	}
+
+	/**
+	* For sinusoidal, mapCenterLL.lat = 0.0;
+	* @param : LatLon
+	*/
+	void init(LatLon aLatLon) {
+		super.init(aLatLon);
+		mapCenterLL.lat = 0.0;
+	}
+
+	LatLon calcMapCenter(LatLon tlLatLon, LatLon brLatLon, Rectangle aRect) {
+		LatLon mapCentLL = new LatLon(tlLatLon);
+
+		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
+		mapCentLL.lon -= (aRect.width-1.0)/2.0/this.getPPD(tlLatLon.lat, brLatLon.lat, aRect.height)/Math.cos(Trig.radians(tlLatLon.lat));
+		if (Math.abs(mapCentLL.lon) > 180.0) {
+			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-mapCentLL.lon);
+			mapCentLL.lon = -correctLon;
+		}
+		return mapCentLL;
+	}
+
+	XY toMapXY(LatLon aLatLon) {
+		XY aPt = new XY((aLatLon.lon-this.mapCenterLL.lon)*Math.cos(Trig.radians(aLatLon.lat)), aLatLon.lat);
+		return aPt;
+	}
+
+	LatLon toLatLon(XY aPt) {
+		if (Math.abs(aPt.y) > 90.0) {
+			LatLon convertLL = new LatLon(Double.longBitsToDouble(0xfff8000000000000L),
+				Double.longBitsToDouble(0xfff8000000000000L));
+			return convertLL;
+		}
+		else if (Math.abs(aPt.y) == 90.0) {
+			LatLon convertLL = new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x);
+			return convertLL;
+		}
+		else {
+			LatLon convertLL = new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(aPt.y)));
+			return convertLL;
+		}
+	}
+
+	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {
+
+	    return (double)(displaySize-1)/(anXLimit-anotherXLimit);
+	}
+}
