@@ -26,7 +26,7 @@ class azimuthalequidistantProjection extends Projection {
 		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
 		mapCentLL.lon -= (tlLatLon.lon - brLatLon.lon)/2.0;
 		if (Math.abs(mapCentLL.lon) > 180.0) {
-			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-mapCentLL.lon);
+			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
 			mapCentLL.lon = -correctLon;
 		}
 		return mapCentLL;
@@ -65,11 +65,11 @@ class azimuthalequidistantProjection extends Projection {
 				+aPt.y*Math.sin(angle)*Math.cos(centerLat)/distance)), this.mapCenterLL.lon);
 
 		if (Math.abs(this.mapCenterLL.lat) == 90.0) {
-			aLatLon.lon += Trig.degrees(Math.atan(-Trig.sign(this.mapCenterLL.lat)*aPt.x/aPt.y));
+			aLatLon.lon += Trig.degrees(Math.atan2(aPt.x, -Trig.sign(this.mapCenterLL.lat)*aPt.y));
 		}
 		else {
-			aLatLon.lon += Trig.degrees(Math.atan(aPt.x*Math.sin(angle)/(distance*Math.cos(centerLat)*Math.cos(angle)
-				-aPt.y*Math.sin(centerLat)*Math.sin(angle))));
+			aLatLon.lon += Trig.degrees(Math.atan2(aPt.x*Math.sin(angle), distance*Math.cos(centerLat)*Math.cos(angle)
+				-aPt.y*Math.sin(centerLat)*Math.sin(angle)));
 		}
 
 		return aLatLon;

@@ -26,9 +26,9 @@ class sinusoidalProjection extends Projection {
 		LatLon mapCentLL = new LatLon(tlLatLon);
 
 		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
-		mapCentLL.lon -= (aRect.width-1.0)/2.0/this.getPPD(tlLatLon.lat, brLatLon.lat, aRect.height)/Math.cos(Trig.radians(tlLatLon.lat));
+		mapCentLL.lon += (aRect.width-1.0)/2.0/this.getPPD(tlLatLon.lat, brLatLon.lat, aRect.height)/Math.cos(Trig.radians(tlLatLon.lat));
 		if (Math.abs(mapCentLL.lon) > 180.0) {
-			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-mapCentLL.lon);
+			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
 			mapCentLL.lon = -correctLon;
 		}
 		return mapCentLL;

@@ -48,7 +48,7 @@ class stereographicProjection extends Projection {
 		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
 		mapCentLL.lon -= (tlLatLon.lon - brLatLon.lon)/2.0;
 		if (Math.abs(mapCentLL.lon) > 180.0) {
-			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-mapCentLL.lon);
+			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
 			mapCentLL.lon = -correctLon;
 		}
 		return mapCentLL;
@@ -88,7 +88,7 @@ class stereographicProjection extends Projection {
 		aLatLon.lat = Trig.degrees(Math.asin(cosC*sinp + aPt.y*sinC*cosp/p));
 
 		// longitude of the point
-		aLatLon.lon += Trig.degrees(Math.atan(aPt.x*sinC / (p*cosp*cosC - aPt.y*sinp*sinC)));
+		aLatLon.lon += Trig.degrees(Math.atan2(aPt.x*sinC, p*cosp*cosC - aPt.y*sinp*sinC));
 
 		return aLatLon;
 	}
