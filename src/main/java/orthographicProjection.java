@@ -30,9 +30,9 @@ class orthographicProjection extends Projection {
 
 	XY toMapXY(LatLon aLatLon) {
 		/* check the great-circle distance to determine if the
-		* point is on the globe.  Currently the max is set to 120 degrees.
+		* point is on the globe.  Currently the max is set to 90 degrees.
 		*/
-		if (this.mapCenterLL.distanceToDegrees(aLatLon) > 120.0) {
+		if (this.mapCenterLL.distanceToDegrees(aLatLon) > 90.0) {
 			return new XY(Double.longBitsToDouble(0xfff8000000000000L), Double.longBitsToDouble(0xfff8000000000000L));
 		}
 

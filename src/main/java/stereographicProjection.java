@@ -31,7 +31,7 @@ class stereographicProjection extends Projection {
 	stereographicProjection(LatLon aLatLon, double radius, boolean polarProjection) {
 		this.init(aLatLon);
 		radius2 = 2.0*radius;
-		if (polarProjection) this.mapCenterLL.lat = 0.0;
+		if (polarProjection) this.init(new LatLon(0.0, aLatLon.lon));
 	}
 
 	void init(LatLon aLatLon) {

@@ -90,10 +90,16 @@ public class ProjectionTest {
 	}
 
 	@Test
-	public void orthographicShowsPointsUpTo120Degrees() {
+	public void orthographicHidesTheFarHemisphere() {
 		Projection projection = new orthographicProjection(center);
-		assertFalse(projection.toMapXY(new LatLon(-70.0, -100.0)).isNaN());
-		assertTrue(projection.toMapXY(new LatLon(-85.0, -100.0)).isNaN());
+		assertFalse(projection.toMapXY(new LatLon(-45.0, -100.0)).isNaN());
+		assertTrue(projection.toMapXY(new LatLon(-55.0, -100.0)).isNaN());
+	}
+
+	@Test
+	public void stereographicPolarCentreIsOnTheEquator() {
+		Projection projection = new stereographicProjection(center, 57.29577951308232, true);
+		assertEquals(0.0, projection.toMapXY(new LatLon(0.0, -100.0 + 1e-9)).y, EPS);
 	}
 
 	@Test
