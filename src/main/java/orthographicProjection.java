@@ -33,7 +33,7 @@ class orthographicProjection extends Projection {
 		* point is on the globe.  Currently the max is set to 90 degrees.
 		*/
 		if (this.mapCenterLL.distanceToDegrees(aLatLon) > 90.0) {
-			return new XY(Double.longBitsToDouble(0xfff8000000000000L), Double.longBitsToDouble(0xfff8000000000000L));
+			return new XY(Double.NaN, Double.NaN);
 		}
 
 		XY aPt = new XY();
@@ -60,7 +60,7 @@ class orthographicProjection extends Projection {
 		if (p < 0.0001) return aLatLon;
 
 		if (p > 120.0)
-			return new LatLon(Double.longBitsToDouble(0xfff8000000000000L), Double.longBitsToDouble(0xfff8000000000000L));
+			return new LatLon(Double.NaN, Double.NaN);
 
 		double c = Trig.radians(p);
 		double q = Math.sqrt(1.0 - c*c);

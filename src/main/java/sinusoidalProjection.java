@@ -41,8 +41,7 @@ class sinusoidalProjection extends Projection {
 
 	LatLon toLatLon(XY aPt) {
 		if (Math.abs(aPt.y) > 90.0) {
-			LatLon convertLL = new LatLon(Double.longBitsToDouble(0xfff8000000000000L),
-				Double.longBitsToDouble(0xfff8000000000000L));
+			LatLon convertLL = new LatLon(Double.NaN, Double.NaN);
 			return convertLL;
 		}
 		else if (Math.abs(aPt.y) == 90.0) {
