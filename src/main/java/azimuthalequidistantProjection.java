@@ -55,8 +55,7 @@ class azimuthalequidistantProjection extends Projection {
 
 		double distance = Math.sqrt(aPt.x*aPt.x + aPt.y*aPt.y);
 		if (distance == 0.0) {
-			aLatLon =new LatLon(this.mapCenterLL);
-			return aLatLon;
+			return new LatLon(this.mapCenterLL);
 		}
 		double centerLat = Trig.radians(this.mapCenterLL.lat);
 		double angle = Trig.radians(distance);

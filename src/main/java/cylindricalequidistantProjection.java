@@ -26,14 +26,12 @@ class cylindricalequidistantProjection extends Projection {
 	}
 
 	XY toMapXY(LatLon aLatLon) {
-		XY aPt = new XY((aLatLon.lon-this.mapCenterLL.lon)
+		return new XY((aLatLon.lon-this.mapCenterLL.lon)
 			*Math.cos(Trig.radians(this.mapCenterLL.lat)), aLatLon.lat);
-		return aPt;
 	}
 
 	LatLon toLatLon(XY aPt) {
-		LatLon convertLL = new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(this.mapCenterLL.lat)));
-		return convertLL;
+		return new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(this.mapCenterLL.lat)));
 	}
 
 	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {

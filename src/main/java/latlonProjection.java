@@ -25,12 +25,10 @@ class latlonProjection extends Projection {
 	}
 
 	XY toMapXY(LatLon aLatLon) {
-		XY aPt = new XY(aLatLon.lon-this.mapCenterLL.lon, aLatLon.lat-this.mapCenterLL.lat);
-		return aPt;
+		return new XY(aLatLon.lon-this.mapCenterLL.lon, aLatLon.lat-this.mapCenterLL.lat);
 	}
 
 	LatLon toLatLon(XY aPt) {
-		LatLon convertLL = new LatLon(aPt.y+this.mapCenterLL.lat, aPt.x+this.mapCenterLL.lon);
-		return convertLL;
+		return new LatLon(aPt.y+this.mapCenterLL.lat, aPt.x+this.mapCenterLL.lon);
 	}
 }

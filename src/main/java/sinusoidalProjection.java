@@ -35,22 +35,18 @@ class sinusoidalProjection extends Projection {
 	}
 
 	XY toMapXY(LatLon aLatLon) {
-		XY aPt = new XY((aLatLon.lon-this.mapCenterLL.lon)*Math.cos(Trig.radians(aLatLon.lat)), aLatLon.lat);
-		return aPt;
+		return new XY((aLatLon.lon-this.mapCenterLL.lon)*Math.cos(Trig.radians(aLatLon.lat)), aLatLon.lat);
 	}
 
 	LatLon toLatLon(XY aPt) {
 		if (Math.abs(aPt.y) > 90.0) {
-			LatLon convertLL = new LatLon(Double.NaN, Double.NaN);
-			return convertLL;
+			return new LatLon(Double.NaN, Double.NaN);
 		}
 		else if (Math.abs(aPt.y) == 90.0) {
-			LatLon convertLL = new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x);
-			return convertLL;
+			return new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x);
 		}
 		else {
-			LatLon convertLL = new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(aPt.y)));
-			return convertLL;
+			return new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(aPt.y)));
 		}
 	}
 
