@@ -28,8 +28,7 @@ class sinusoidalProjection extends Projection {
 		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
 		mapCentLL.lon += (aRect.width-1.0)/2.0/this.getPPD(tlLatLon.lat, brLatLon.lat, aRect.height)/Math.cos(Trig.radians(tlLatLon.lat));
 		if (Math.abs(mapCentLL.lon) > 180.0) {
-			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
-			mapCentLL.lon = -correctLon;
+			mapCentLL.lon = -Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
 		}
 		return mapCentLL;
 	}

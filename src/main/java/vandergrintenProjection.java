@@ -23,8 +23,7 @@ class vandergrintenProjection extends Projection {
 		mapCentLL.lat -= (tlLatLon.lat - brLatLon.lat)/2.0;
 		mapCentLL.lon -= (tlLatLon.lon - brLatLon.lon)/2.0;
 		if (Math.abs(mapCentLL.lon) > 180.0) {
-			double correctLon = Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
-			mapCentLL.lon = -correctLon;
+			mapCentLL.lon = -Trig.sign(mapCentLL.lon) * (360.0-Math.abs(mapCentLL.lon));
 		}
 		return mapCentLL;
 	}
