@@ -35,6 +35,6 @@ class cylindricalequidistantProjection extends Projection {
 
 	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {
 
-	    return (double)(displaySize-1)/(anXLimit-anotherXLimit);
+	    return (displaySize-1)/(anXLimit-anotherXLimit);
 	}
 }

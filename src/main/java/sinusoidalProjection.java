@@ -51,6 +51,6 @@ class sinusoidalProjection extends Projection {
 
 	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {
 
-	    return (double)(displaySize-1)/(anXLimit-anotherXLimit);
+	    return (displaySize-1)/(anXLimit-anotherXLimit);
 	}
 }
