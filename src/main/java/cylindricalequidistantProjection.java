@@ -33,8 +33,8 @@ class cylindricalequidistantProjection extends Projection {
 		return new LatLon(aPt.y, this.mapCenterLL.lon+aPt.x/Math.cos(Trig.radians(this.mapCenterLL.lat)));
 	}
 
-	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {
+	private double getPPD(double aLatLimit, double anotherLatLimit, int displaySize) {
 
-	    return (displaySize-1)/(anXLimit-anotherXLimit);
+	    return (displaySize-1)/(aLatLimit-anotherLatLimit);
 	}
 }

@@ -49,8 +49,8 @@ class sinusoidalProjection extends Projection {
 		}
 	}
 
-	private double getPPD(double anXLimit, double anotherXLimit, int displaySize) {
+	private double getPPD(double aLatLimit, double anotherLatLimit, int displaySize) {
 
-	    return (displaySize-1)/(anXLimit-anotherXLimit);
+	    return (displaySize-1)/(aLatLimit-anotherLatLimit);
 	}
 }
